@@ -1,0 +1,6 @@
+// Host stand-in.
+package net.minecraft.world.level.block;
+
+public class Blocks {
+    public static final Block f_152480_ = new LightBlock();
+}
