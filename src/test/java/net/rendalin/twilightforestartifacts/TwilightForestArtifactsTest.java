@@ -110,15 +110,14 @@ public class TwilightForestArtifactsTest {
 
     @Test
     public void infinityCarminiteAddsMaxHealthOnlyFromTheNinthSlot() {
-        Player elsewhere = new Player(level);
-        elsewhere.m_150109_().set(0, new ItemStack(INFINITY_CARMINITE.get()));
         player.m_150109_().set(8, new ItemStack(INFINITY_CARMINITE.get()));
-        for (int tick = 1; tick <= 200; tick++) {
+        for (int tick = 1; tick <= 400; tick++) {
             player.tick();
-            elsewhere.tick();
-            assertEquals(tick < 200 ? 20 : 22, player.m_21051_(f_22276_).getValue(), 0);
+            assertEquals(tick == 200 ? 22 : 20, player.m_21051_(f_22276_).getValue(), 0);
+            if (tick == 200) {
+                player.m_150109_().set(0, player.m_150109_().set(8, ItemStack.EMPTY));
+            }
         }
-        assertEquals(20, elsewhere.m_21051_(f_22276_).getValue(), 0);
     }
 
     private ItemStack eat(ItemStack stack) {

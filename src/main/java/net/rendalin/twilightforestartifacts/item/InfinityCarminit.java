@@ -50,6 +50,8 @@ public class InfinityCarminit extends Item {
                 addHealthBonus(player);
                 player.getPersistentData().m_128356_("infinity_carminite_heal_time", player.f_19797_);
             }
+        } else {
+            player.m_21051_(Attributes.f_22276_).m_22120_(HEALTH_BONUS_UUID);
         }
     }
 

@@ -19,6 +19,10 @@ public class AttributeInstance extends LinkedHashMap<UUID, AttributeModifier> {
         put(modifier.id(), modifier);
     }
 
+    public void m_22120_(UUID id) {
+        remove(id);
+    }
+
     public double getValue() {
         double added = baseValue;
         double baseShare = 0;
