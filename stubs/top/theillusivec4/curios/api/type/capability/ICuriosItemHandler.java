@@ -29,7 +29,7 @@ public class ICuriosItemHandler extends HashMap<String, ItemStack> {
         ItemStack old = put(identifier, stack);
         if (old != null && old.m_41720_() instanceof ICurioItem curio) {
             curio.getAttributeModifiers(context, null, old)
-                    .forEach((attribute, modifier) -> entity.m_21051_(attribute).remove(modifier.id()));
+                    .forEach((attribute, modifier) -> entity.m_21051_(attribute).m_22120_(modifier.id()));
             curio.onUnequip(context, stack, old);
         }
         if (stack.m_41720_() instanceof ICurioItem curio) {
