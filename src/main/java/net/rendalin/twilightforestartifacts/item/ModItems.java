@@ -15,7 +15,7 @@ public class ModItems {
 
     // Charm of KnightMetal
     public static final RegistryObject<Item> CHARM_OF_KNIGHTMETAL = ITEMS.register("charm_of_knightmetal", 
-        () -> new CharmofKnifhtMetal());
+        () -> new CharmOfKnightMetal());
 
     // Cloud in a Large Bottle
     public static final RegistryObject<Item> CLOUD_LARGE_BOTTLE = ITEMS.register("cloud_in_a_large_bottle", 

@@ -20,11 +20,11 @@ import net.minecraft.world.level.Level;
 import top.theillusivec4.curios.api.SlotContext;
 import top.theillusivec4.curios.api.type.capability.ICurioItem;
 
-public class CharmofKnifhtMetal extends Item implements ICurioItem {
+public class CharmOfKnightMetal extends Item implements ICurioItem {
 
     private static final UUID ARMOR_BONUS_UUID = UUID.fromString("6c52b4ba-97b1-4ec6-bc65-123456789abc");
 
-    public CharmofKnifhtMetal() {
+    public CharmOfKnightMetal() {
         super(new Properties()
                 .m_41487_(1)
                 .m_41497_(Rarity.RARE));
