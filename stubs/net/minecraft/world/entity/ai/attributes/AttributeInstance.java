@@ -25,15 +25,13 @@ public class AttributeInstance extends LinkedHashMap<UUID, AttributeModifier> {
 
     public double getValue() {
         double added = baseValue;
-        double baseShare = 0;
         double total = 1;
         for (AttributeModifier modifier : values()) {
             switch (modifier.operation()) {
                 case ADDITION -> added += modifier.amount();
-                case MULTIPLY_BASE -> baseShare += modifier.amount();
                 case MULTIPLY_TOTAL -> total *= 1 + modifier.amount();
             }
         }
-        return added * (1 + baseShare) * total;
+        return added * total;
     }
 }
