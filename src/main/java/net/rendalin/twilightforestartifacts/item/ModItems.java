@@ -23,7 +23,7 @@ public class ModItems {
 
     // Infinity Carminite
     public static final RegistryObject<Item> INFINITY_CARMINITE = ITEMS.register("infinity_carminite", 
-        () -> new InfinityCarminit());
+        () -> new InfinityCarminite());
 
     // Steeleaf Claws
     public static final RegistryObject<Item> STEELEAF_CLAWS = ITEMS.register("steeleaf_claws", 

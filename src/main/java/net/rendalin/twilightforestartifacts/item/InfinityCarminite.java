@@ -18,12 +18,12 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
-public class InfinityCarminit extends Item {
+public class InfinityCarminite extends Item {
     private static final UUID HEALTH_BONUS_UUID = UUID.fromString("6f52b4ba-97b1-4ec6-bc65-223456789def");
     private static final int HEALTH_BONUS = 2;
     private static final int INTERVAL_TICKS = 200;
 
-    public InfinityCarminit() {
+    public InfinityCarminite() {
         super(new Properties()
                 .m_41487_(1)
                 .m_41497_(Rarity.RARE));
@@ -44,7 +44,7 @@ public class InfinityCarminit extends Item {
 
         ItemStack lastSlotItem = player.m_150109_().m_8020_(8);
         
-        if (lastSlotItem.m_41720_() instanceof InfinityCarminit) {
+        if (lastSlotItem.m_41720_() instanceof InfinityCarminite) {
             long lastHealTime = player.getPersistentData().m_128454_("infinity_carminite_heal_time");
             if (player.f_19797_ - lastHealTime >= INTERVAL_TICKS) {
                 addHealthBonus(player);
